@@ -33,12 +33,11 @@ public class TenpoApplication extends Application {
             PackageManager packageManager = getPackageManager();
             ApplicationInfo applicationInfo = packageManager.getApplicationInfo(Utils.PACKET_NAME, PackageManager.GET_META_DATA);
             Bundle metaData = applicationInfo.metaData;
-            String tmp = "";
+            String hostUrl = "";
             // Without a URL meta-data entry, reLoadURL receives an empty string.
             if (metaData.containsKey("URL")) {
-                tmp = metaData.getString("URL");
+                hostUrl = metaData.getString("URL");
             }
-            final String hostUrl = tmp;
             DLog.e("TenpoApplication", "HOST: " + hostUrl);
             Utils.reLoadURL(hostUrl);
         } catch (PackageManager.NameNotFoundException e) {
@@ -48,7 +47,7 @@ public class TenpoApplication extends Application {
         // Created only on API 18 and later; no reference is kept, so any effect comes from
         // construction.
         if (Build.VERSION.SDK_INT >= 18) {
-            BackgroundPowerSaver backgroundPowerSaver = new BackgroundPowerSaver(this);
+            new BackgroundPowerSaver(this);
         }
     }
 }
