@@ -46,7 +46,7 @@ public class TenpoApplication extends Application {
 
         // Created only on API 18 and later; no reference is kept, so any effect comes from
         // construction.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             new BackgroundPowerSaver(this);
         }
     }
